@@ -74,6 +74,7 @@ public class BeCollectedNew_ActivityNew extends NewAppActivity<BeCollectedBeanNe
         // Cleared first because success() appends rather than replaces. Without it, rows would
         // repeat after each refresh.
         BeCollectedArrayList.clear();
+        commonAdapter_list.notifyDataSetChanged();
         setbeCollections();
         // Ends the refresh animation as soon as the request is issued, not when the response
         // arrives.

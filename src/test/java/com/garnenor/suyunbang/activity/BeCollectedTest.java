@@ -37,7 +37,9 @@ public class BeCollectedTest extends ServerTest {
     public void pullDownFetchesAgainAndPullUpEnds() throws InterruptedException {
         BeCollectedNew_ActivityNew activity = start(BeCollectedNew_ActivityNew.class);
         waitUntil(() -> activity.commonAdapter_list.getItemCount() == 2);
+        activity.mRvRefresh.layout(0, 0, 100, 10);
         pull(activity, 100, 400);
+        activity.mRvRefresh.scrollBy(0, 64);
         assertEquals(0, activity.commonAdapter_list.getItemCount());
         waitUntil(() -> activity.commonAdapter_list.getItemCount() == 2);
         pull(activity, 400, 100);
