@@ -19,7 +19,7 @@ import com.garnenor.suyunbang.R;
 public class BranchDetailsNew_ActivityNew_ViewBinding implements Unbinder {
   private BranchDetailsNew_ActivityNew target;
 
-  private View llCompileView;
+  private View rlCompileView;
 
   private View rlClearView;
 
@@ -45,7 +45,7 @@ public class BranchDetailsNew_ActivityNew_ViewBinding implements Unbinder {
     // Rl_compile is not stored on the target. Its view is held here only so unbind() can detach
     // the listener.
     view = Utils.findRequiredView(source, R.id.Rl_compile, "method 'onViewClicked'");
-    llCompileView = view;
+    rlCompileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,8 +79,8 @@ public class BranchDetailsNew_ActivityNew_ViewBinding implements Unbinder {
     target.mRlTelephonetwo = null;
 
     // Clearing the listeners drops the anonymous classes that capture the target.
-    llCompileView.setOnClickListener(null);
-    llCompileView = null;
+    rlCompileView.setOnClickListener(null);
+    rlCompileView = null;
     rlClearView.setOnClickListener(null);
     rlClearView = null;
   }
