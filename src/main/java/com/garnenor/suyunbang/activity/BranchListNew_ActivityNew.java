@@ -39,7 +39,7 @@ public class BranchListNew_ActivityNew extends NewAppActivity<BranchListBeanNew,
 
     RyItem<BranchListBeanNew.DataBean> ryItem;
     CommonAdapter<BranchListBeanNew.DataBean> commonAdapter_list;
-    ArrayList<BranchListBeanNew.DataBean> arrayMe;
+    ArrayList<BranchListBeanNew.DataBean> branchList;
     private int company_id;
 
     @Override
@@ -52,17 +52,17 @@ public class BranchListNew_ActivityNew extends NewAppActivity<BranchListBeanNew,
         // Registered for AddCompanyEventNew until onDestroy, so the list can re-fetch after an add
         // or delete.
         EventBus.getDefault().register(this);
-        // arrayMe must exist before boundControl below, which is handed this same list.
+        // branchList must exist before boundControl below, which is handed this same list.
         setdata();
         ryItem = new RyItem<>();
         ryItem.setBinding(this);
         // commonAdapter_list is still null here. The returned adapter is the one kept.
         commonAdapter_list = ryItem.boundControl(null, commonAdapter_list, 1,
-                arrayMe, mRcvRecycwap, this, true,  R.layout.item_branchlist, 1, 1);
+                branchList, mRcvRecycwap, this, true,  R.layout.item_branchlist, 1, 1);
     }
 
     private void setdata() {
-        arrayMe = new ArrayList<>();
+        branchList = new ArrayList<>();
         Setcompany_sub();
     }
 
@@ -97,8 +97,8 @@ public class BranchListNew_ActivityNew extends NewAppActivity<BranchListBeanNew,
     @Override
     public void onBindItemClick(View view, ViewHolder holder, int position, int viewType) {
         Intent intent = new Intent(this,BranchDetailsNew_ActivityNew.class);
-        // position indexes arrayMe, the list the adapter shows, so the extra is the tapped row.
-        intent.putExtra("Data",arrayMe.get(position));
+        // position indexes branchList, the list the adapter shows, so the extra is the tapped row.
+        intent.putExtra("Data",branchList.get(position));
         Jumstart(intent);
     }
 
@@ -128,8 +128,8 @@ public class BranchListNew_ActivityNew extends NewAppActivity<BranchListBeanNew,
         super.success(blbn);
         // Replaces rather than appends, so a re-fetch triggered by an event shows each branch
         // once.
-        arrayMe.clear();
-        arrayMe.addAll(blbn.getData());
+        branchList.clear();
+        branchList.addAll(blbn.getData());
         commonAdapter_list.notifyDataSetChanged();
     }
 
