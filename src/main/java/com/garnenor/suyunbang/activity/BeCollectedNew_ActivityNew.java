@@ -47,7 +47,7 @@ public class BeCollectedNew_ActivityNew extends NewAppActivity<BeCollectedBeanNe
 
         // commonAdapter_list is still null here. The adapter boundControl returns is the one kept.
         commonAdapter_list = ryItem.boundControl(null, commonAdapter_list, 1, BeCollectedArrayList, mRvRefresh
-                , this, true, R.layout.item_becollect, 1, 1);
+                , this, true, R.layout.item_becollect, 1, RecyclerView.VERTICAL);
         setbeCollections();
     }
 

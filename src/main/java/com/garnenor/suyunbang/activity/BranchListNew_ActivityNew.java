@@ -58,7 +58,7 @@ public class BranchListNew_ActivityNew extends NewAppActivity<BranchListBeanNew,
         ryItem.setBinding(this);
         // commonAdapter_list is still null here. The returned adapter is the one kept.
         commonAdapter_list = ryItem.boundControl(null, commonAdapter_list, 1,
-                branchList, mRcvRecycwap, this, true,  R.layout.item_branchlist, 1, 1);
+                branchList, mRcvRecycwap, this, true,  R.layout.item_branchlist, 1, RecyclerView.VERTICAL);
     }
 
     private void setdata() {
